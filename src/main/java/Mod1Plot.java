@@ -156,10 +156,9 @@ public class Mod1Plot extends Panel
     // 0.31625.
     redLineLength   = (state.zValA/2.0);
     blueLineLength  = (state.zValB/2.0);
-    // In A−B mode this is the difference of magnitudes. With equal magnitudes (2.0 and 2.0 by
-    // default), C gets no arrowhead.
-    if (state.outputAplusB)  greenLineLength = ((state.zValA + state.zValB)/2.0);
-    else                     greenLineLength = ((state.zValA - state.zValB)/2.0);
+    // Half the length of C itself, so a zero C, such as A - B with A = B, gets no arrowhead.
+    if (state.outputAplusB)  greenLineLength = (Math.hypot (state.xValA + state.xValB, state.yValA + state.yValB)/2.0);
+    else                     greenLineLength = (Math.hypot (state.xValA - state.xValB, state.yValA - state.yValB)/2.0);
 
     // Until the first drawPlot, paintImage draws only the axes.
     anyVectors = true;
