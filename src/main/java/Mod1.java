@@ -51,6 +51,7 @@ public class Mod1 extends Frame implements AdjustmentListener, ItemListener, Act
 
     public static void main(String[] s) {
         Mod1 m = new Mod1();
+        m.start();
         // The 981 x 609 outer border sits at (10, 34) and so reaches (991, 643). This frame size
         // leaves room past that.
         m.setSize(983 + 20, 620 + 41);
