@@ -70,7 +70,9 @@ class NewOutputCanvas1 extends Canvas
   public void clear ()
   {
     // Blanks the screen only; repaint then redraws the buffer from the state.
-    getGraphics ().clearRect (0, 0, this.getSize ().width, this.getSize ().height);
+    Graphics gr = getGraphics ();
+    gr.clearRect (0, 0, this.getSize ().width, this.getSize ().height);
+    gr.dispose ();
     this.repaint ();
   } // end clear
 
