@@ -446,7 +446,7 @@ public class Mod1Plot extends Panel
         s = String.valueOf (yValue);
         // The label ends 5 pixels left of the tick, and the half-height drop roughly centres it on
         // the tick.
-        graphics.drawString (s, xMid-ticLength/2-fm.stringWidth (s) - 5, gyTic+(int)(0.5*(double)fontHeight));
+        graphics.drawString (s, xMid-ticLength/2-fm.stringWidth (s) - 5, gyTic+(int)(0.5*fontHeight));
       }
     }
     graphics.drawString ("y", xMid+ticLength/2, (int) (1.5*fontHeight)+yOffset-10);
@@ -473,7 +473,7 @@ public class Mod1Plot extends Panel
         {
           graphics.drawLine (gxTic, yMid+ticLength/2, gxTic, yMid-ticLength/2);
           s = String.valueOf (xValue);
-          graphics.drawString (s, gxTic-(int)(0.5*(double)fm.stringWidth (s)), (yMid+ticLength+fontHeight));
+          graphics.drawString (s, gxTic-(int)(0.5*fm.stringWidth (s)), (yMid+ticLength+fontHeight));
         }
     } // end for x
 
