@@ -30,12 +30,12 @@ public class Mod1Info extends Panel {
 
     public NewOutputCanvas1 outInfo;
 
-    public Mod1Info(Mod1State s1) {
+    public Mod1Info(Mod1State s) {
         super();
 
         this.setBackground(bgcolor);
         this.setLayout(null);
-        state = s1;
+        state = s;
 
         titlelabel = new Label("Output", Label.CENTER);
         titlelabel.setFont(TheFonts.bold16);
